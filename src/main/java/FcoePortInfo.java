@@ -1,0 +1,13 @@
+/**
+ * The FCoE function of a converged port.
+ */
+public class FcoePortInfo extends PortInfo
+{
+    public FcoePortInfo( Wwn portWWN, String ipAddress, String ipv6Address, boolean localHba,
+                         String proxyAddress, int downloadStatus, int resetStatus, int linkStatus,
+                         int specialFeatures )
+    {
+        super( portWWN, ipAddress, ipv6Address, localHba, proxyAddress, downloadStatus,
+               resetStatus, linkStatus, specialFeatures );
+    }
+}
