@@ -521,10 +521,10 @@ class Support {
 						strPos += currentBlock.length();
 					}
 				} else {
-					// A colon exactly at strPos is the empty block of a "::". A second one
-					// anywhere returns null.
+					// A colon exactly at strPos is the empty block of a "::"; a leading "::"
+					// gives two in a row, at 0 and 1. A second "::" anywhere returns null.
 					if (startIndex == strPos) {
-						if (doubleColonFound == true) {
+						if (doubleColonFound == true && strPos != 1) {
 							return null;
 						} else {
 							doubleColonFound = true;
@@ -574,6 +574,9 @@ class Support {
 					fullIpAddrStr = fullIpAddrStr + ":0000";
 
 				fullIpAddrStr = fullIpAddrStr + rightIpAddrStr;
+				// After a leading "::" the padding starts the string, without its colon.
+				if (leftIpAddrStr.length() == 0)
+					fullIpAddrStr = fullIpAddrStr.substring(1);
 			}
 
 		}
