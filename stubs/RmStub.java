@@ -1,3 +1,6 @@
+// Stand-in (stubs/) for the adapters' remote management interface, which answers from a file
+// describing a storage network: see the class comment.
+
 import java.io.File;
 import java.io.IOException;
 import java.io.RandomAccessFile;
