@@ -144,6 +144,11 @@ public class RmStub
                                             equals < 0 ? "" : item.substring( equals + 1 ).trim() );
                 }
             }
+            if ( element.has( "wwn" ) )
+            {
+                // Kept as Wwn shows it, so that lookups and counts compare WWNs as text.
+                element.attributes.put( "wwn", new Wwn( element.get( "wwn" ) ).toString() );
+            }
             if ( element != network )
             {
                 element.parent = open.get( open.size() - 1 );
@@ -254,8 +259,7 @@ public class RmStub
         {
             if ( element.has( key ) )
             {
-                values.add( key.equals( "wwn" ) ? new Wwn( element.get( key ) ).toString() :
-                            element.get( key ) );
+                values.add( element.get( key ) );
             }
         }
         return values.size();
@@ -299,8 +303,7 @@ public class RmStub
     {
         for ( Element element : elements )
         {
-            if ( element.kind.equals( kind ) &&
-                 new Wwn( element.get( "wwn" ) ).toString().equals( String.valueOf( wwn ) ) )
+            if ( element.kind.equals( kind ) && String.valueOf( wwn ).equals( element.get( "wwn" ) ) )
             {
                 return element;
             }

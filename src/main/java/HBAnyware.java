@@ -102,14 +102,19 @@ public class HBAnyware extends JFrame
         for ( int i = 0; i < discoveredRoot.getChildCount(); i++ )
         {
             DefaultMutableTreeNode host = ( DefaultMutableTreeNode )discoveredRoot.getChildAt( i );
-            String group = Support.getHostGroup( ( ( Host )host.getUserObject() ).getName(), hostGroups );
-            group = group == null ? Strings.UNGROUPED : group;
-            if ( isHostGroupingEnabled() && !groups.containsKey( group ) )
+            DefaultMutableTreeNode parent = rootNode;
+            if ( isHostGroupingEnabled() )
             {
-                groups.put( group, new DefaultMutableTreeNode( group ) );
-                rootNode.add( groups.get( group ) );
+                String group = Support.getHostGroup( ( ( Host )host.getUserObject() ).getName(), hostGroups );
+                group = group == null ? Strings.UNGROUPED : group;
+                if ( !groups.containsKey( group ) )
+                {
+                    groups.put( group, new DefaultMutableTreeNode( group ) );
+                    rootNode.add( groups.get( group ) );
+                }
+                parent = groups.get( group );
             }
-            ( isHostGroupingEnabled() ? groups.get( group ) : rootNode ).add( copy( host ) );
+            parent.add( copy( host ) );
         }
         tree.setModel( new DefaultTreeModel( rootNode ) );
         for ( int row = 0; row < tree.getRowCount(); row++ )
@@ -176,7 +181,7 @@ public class HBAnyware extends JFrame
         PortInfo port = ( PortInfo )( ( DefaultMutableTreeNode )getCurrentlySelectedNode().getParent()
                                       .getParent() ).getUserObject();
         rmapi.RmResetPort( port.getProxyAddress(), port.getPortWWN() );
-        resetButton.setEnabled( false );
+        // Filling the page again turns the button off, as the link is no longer faulted.
         showPage();
     }
 
