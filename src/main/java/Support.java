@@ -687,6 +687,12 @@ class Support {
 				}
 			}
 			catch (IOException e) {
+				try {
+					rfile.close();
+				}
+				catch (IOException e2) {
+					//Nothing happens here
+				}
 				return 1;
 			}
 
@@ -749,6 +755,12 @@ class Support {
 
 		}
 		catch (IOException e){
+			try {
+				rfile.close();
+			}
+			catch (IOException e2) {
+				//Do nothing
+			}
 			// 0x00B3 is the write-error code that writeFile also uses.
 			return 0x00B3;
 		}
@@ -1014,7 +1026,9 @@ class Support {
 
 		if (tempFile.exists()) {
 			try{
-				tempFile.delete();
+				if (!tempFile.delete()) {
+					return 0x00AE; //==> The OS refused to remove it
+				}
 			} catch (SecurityException e) {
 				//Not Handled		
 				return 0x320;
@@ -1098,6 +1112,12 @@ class Support {
 			rfile.write('\n');
 		}
 		catch (IOException e){
+			try {
+				rfile.close();
+			}
+			catch (IOException e2) {
+				//Nothing happens here
+			}
 			return 0x00B3; //==> I/O error occurred during the write operation
 		}
 
@@ -1128,7 +1148,7 @@ class Support {
 		}
 
 		try {
-			rfile = new RandomAccessFile(file, "rw");
+			rfile = new RandomAccessFile(file, "r");
 		}
 		catch (IOException e) {
 			content.add(new GenericInt(0x00B1));
@@ -1143,6 +1163,12 @@ class Support {
 		}
 		catch (IOException e) {
 			content.add(new GenericInt(0x00B1));    //==> Cannot read the file at the current time (maybe being written to?)
+			try {
+				rfile.close();
+			}
+			catch (IOException e2) {
+				//Nothing happens here
+			}
 			return content;
 		}
 
@@ -1374,6 +1400,12 @@ class Support {
 			rfile.seek(0);
 		}
 		catch (IOException e) {
+			try {
+				rfile.close();
+			}
+			catch (IOException e2) {
+				//Nothing happens here
+			}
 			return 0x00B3;
 		}
 
@@ -1385,6 +1417,12 @@ class Support {
 		}
 
 		catch (IOException e) {
+			try {
+				rfile.close();
+			}
+			catch (IOException e2) {
+				//Nothing happens here
+			}
 			return 0x00B3;
 		}
 
@@ -1494,8 +1532,8 @@ class Support {
 
 	/**
 	 * Replaces the line for pathType with path and rewrites the whole file by delete, create and
-	 * write. A missing file is first filled with defaults; other read errors are returned as their
-	 * status. When no line matches, nothing is written and 0 is returned.
+	 * write. A missing or empty file is first filled with defaults; other read errors are returned as
+	 * their status. When no line matches, nothing is written and 0 is returned.
 	 */
 	public static int setBrowsePath(int pathType, String path, boolean localSession, RmStub stub) {
 		ArrayList line;
@@ -1508,6 +1546,14 @@ class Support {
 		line = new ArrayList();
 		String addPath = "";
 		line = readFile(fileName);
+		// An empty file holds no lines to replace, so it is first filled with the defaults.
+		if (line.size() == 0) {
+			status = restoreDefaultBrowsePathSettings(fileName, localSession, stub);
+			if (status != 0) {
+				return status;
+			}
+			line = readFile(fileName);
+		}
 
 		if (line.get(0) instanceof GenericInt) {
 			GenericInt existsData = (GenericInt) line.get(0);
