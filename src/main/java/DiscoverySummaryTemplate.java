@@ -98,8 +98,7 @@ public class DiscoverySummaryTemplate extends JPanel {
         label4 = new javax.swing.JLabel();
         field4 = new javax.swing.JLabel();
 
-        // 2147483647 is Integer.MAX_VALUE, so the panel sets no upper size bound.
-        setMaximumSize(new java.awt.Dimension(2147483647, 2147483647));
+        setMaximumSize(new java.awt.Dimension(Integer.MAX_VALUE, Integer.MAX_VALUE));
         setMinimumSize(new java.awt.Dimension(494, 494));
         setPreferredSize(new java.awt.Dimension(575, 575));
         setLayout(new GridBagLayout());
@@ -463,11 +462,11 @@ public class DiscoverySummaryTemplate extends JPanel {
                     childData = grandChild.getUserObject();
                     
                     // The number of times the loop iterates depends on multi-ASIC status
-                    int numIterations2 = ((HbaInfo)childData).isMultiAsic() ? grandChild.getChildCount() : 1;
+                    int asicCount = ((HbaInfo)childData).isMultiAsic() ? grandChild.getChildCount() : 1;
                     
                     // For a single-ASIC adapter the adapter node stands in for the ASIC, so its
                     // children are read as ports directly.
-                    for(int m = 0; m < numIterations2; m++)
+                    for(int m = 0; m < asicCount; m++)
                     {
                         // If multi-ASIC the nodes under the adapter node are ASICs 
                         // - otherwise they're ports

@@ -8,10 +8,6 @@ public class GenericInt implements Serializable
 {
     private int value;
 
-    public GenericInt()
-    {
-    }
-
     public GenericInt( int value )
     {
         this.value = value;

@@ -40,7 +40,7 @@ public class HostTemplate extends javax.swing.JPanel
       functionSummaryPanel = new javax.swing.JPanel();
       nicCount = new javax.swing.JLabel();
       nicCountField = new javax.swing.JLabel();
-      fcCummaryPanel = new javax.swing.JPanel();
+      fcSummaryPanel = new javax.swing.JPanel();
       fcCountPanel = new javax.swing.JPanel();
       fcoeCount = new javax.swing.JLabel();
       fcoeCountField = new javax.swing.JLabel();
@@ -68,7 +68,7 @@ public class HostTemplate extends javax.swing.JPanel
       physicalPorts = new javax.swing.JLabel();
       physicalPortsField = new javax.swing.JLabel();
 
-      setMaximumSize(new java.awt.Dimension(2147483647, 2147483647));
+      setMaximumSize(new java.awt.Dimension(Integer.MAX_VALUE, Integer.MAX_VALUE));
       setMinimumSize(new java.awt.Dimension(494, 494));
       setPreferredSize(new java.awt.Dimension(575, 575));
       setLayout(new java.awt.GridBagLayout());
@@ -85,7 +85,7 @@ public class HostTemplate extends javax.swing.JPanel
 
       nicCountField.setText("0");
 
-      fcCummaryPanel.setBorder(javax.swing.BorderFactory.createTitledBorder("FCoE"));
+      fcSummaryPanel.setBorder(javax.swing.BorderFactory.createTitledBorder("FCoE"));
 
       // Four rows for three label pairs. GridLayout derives the columns as (6 + 4 - 1) / 4 = 2, so
       // the fourth row stays empty and each pair gets a quarter of the height.
@@ -109,18 +109,18 @@ public class HostTemplate extends javax.swing.JPanel
       vportCountField.setText("0");
       fcCountPanel.add(vportCountField);
 
-      javax.swing.GroupLayout fcCummaryPanelLayout = new javax.swing.GroupLayout(fcCummaryPanel);
-      fcCummaryPanel.setLayout(fcCummaryPanelLayout);
-      fcCummaryPanelLayout.setHorizontalGroup(
-         fcCummaryPanelLayout.createParallelGroup(javax.swing.GroupLayout.Alignment.LEADING)
-         .addGroup(fcCummaryPanelLayout.createSequentialGroup()
+      javax.swing.GroupLayout fcSummaryPanelLayout = new javax.swing.GroupLayout(fcSummaryPanel);
+      fcSummaryPanel.setLayout(fcSummaryPanelLayout);
+      fcSummaryPanelLayout.setHorizontalGroup(
+         fcSummaryPanelLayout.createParallelGroup(javax.swing.GroupLayout.Alignment.LEADING)
+         .addGroup(fcSummaryPanelLayout.createSequentialGroup()
             .addContainerGap()
             .addComponent(fcCountPanel, javax.swing.GroupLayout.PREFERRED_SIZE, 267, javax.swing.GroupLayout.PREFERRED_SIZE)
             .addContainerGap(javax.swing.GroupLayout.DEFAULT_SIZE, Short.MAX_VALUE))
       );
-      fcCummaryPanelLayout.setVerticalGroup(
-         fcCummaryPanelLayout.createParallelGroup(javax.swing.GroupLayout.Alignment.LEADING)
-         .addGroup(fcCummaryPanelLayout.createSequentialGroup()
+      fcSummaryPanelLayout.setVerticalGroup(
+         fcSummaryPanelLayout.createParallelGroup(javax.swing.GroupLayout.Alignment.LEADING)
+         .addGroup(fcSummaryPanelLayout.createSequentialGroup()
             .addComponent(fcCountPanel, javax.swing.GroupLayout.DEFAULT_SIZE, 93, Short.MAX_VALUE)
             .addContainerGap())
       );
@@ -177,7 +177,7 @@ public class HostTemplate extends javax.swing.JPanel
             .addGroup(functionSummaryPanelLayout.createParallelGroup(javax.swing.GroupLayout.Alignment.LEADING)
                .addGroup(functionSummaryPanelLayout.createSequentialGroup()
                   .addContainerGap()
-                  .addComponent(fcCummaryPanel, javax.swing.GroupLayout.DEFAULT_SIZE, javax.swing.GroupLayout.DEFAULT_SIZE, Short.MAX_VALUE)
+                  .addComponent(fcSummaryPanel, javax.swing.GroupLayout.DEFAULT_SIZE, javax.swing.GroupLayout.DEFAULT_SIZE, Short.MAX_VALUE)
                )
                .addGroup(functionSummaryPanelLayout.createSequentialGroup()
                   .addContainerGap()
@@ -208,7 +208,7 @@ public class HostTemplate extends javax.swing.JPanel
                .addComponent(roceCount)
                .addComponent(roceCountField))
             .addPreferredGap(javax.swing.LayoutStyle.ComponentPlacement.UNRELATED)
-            .addComponent(fcCummaryPanel, javax.swing.GroupLayout.PREFERRED_SIZE, javax.swing.GroupLayout.DEFAULT_SIZE, javax.swing.GroupLayout.PREFERRED_SIZE)
+            .addComponent(fcSummaryPanel, javax.swing.GroupLayout.PREFERRED_SIZE, javax.swing.GroupLayout.DEFAULT_SIZE, javax.swing.GroupLayout.PREFERRED_SIZE)
             .addPreferredGap(javax.swing.LayoutStyle.ComponentPlacement.RELATED)
             .addComponent(iscsiSummaryPanel, javax.swing.GroupLayout.DEFAULT_SIZE, javax.swing.GroupLayout.DEFAULT_SIZE, Short.MAX_VALUE)
             .addContainerGap())
@@ -317,7 +317,6 @@ public class HostTemplate extends javax.swing.JPanel
 
       DefaultMutableTreeNode rootNode =
          hbanyware.getCurrentlySelectedNode();
-      new GenericInt();
       String tempIP;
 
       for (adapterIndex = 0; adapterIndex < rootNode.getChildCount(); adapterIndex++)
@@ -521,7 +520,7 @@ public class HostTemplate extends javax.swing.JPanel
    private javax.swing.JLabel adapters;
    private javax.swing.JLabel adaptersField;
    private javax.swing.JPanel fcCountPanel;
-   private javax.swing.JPanel fcCummaryPanel;
+   private javax.swing.JPanel fcSummaryPanel;
    private javax.swing.JLabel fcTargetCount;
    private javax.swing.JLabel fcTargetCountField;
    private javax.swing.JLabel fcoeCount;
