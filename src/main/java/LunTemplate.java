@@ -84,12 +84,12 @@ public class LunTemplate
     private static final String UPPER_LAYER_MASKING_STATUS_ON_HBA =
         "LUN masking is currently disabled at the adapter level";
 
-    public LunTemplate(boolean is, HBAnyware hb, RmStub rm )
+    public LunTemplate(boolean isCIMPort, HBAnyware hbanyware, RmStub rmapi )
     {
         initComponents();
 
-        hBAnyware = hb;
-        rmapi = rm;
+        hBAnyware = hbanyware;
+        this.rmapi = rmapi;
 
         colorRed = Color.red;
         colorRed = colorRed.darker();
@@ -97,12 +97,12 @@ public class LunTemplate
         colorBlack = Color.black;
         colorBlack = colorBlack.darker();
 
-        URL maskURL = HBAnyware.class.getResource( "lun.gif" );
-        URL unmaskURL = HBAnyware.class.getResource( "lunMasked.gif" );
+        URL unmaskURL = HBAnyware.class.getResource( "lun.gif" );
+        URL maskURL = HBAnyware.class.getResource( "lunMasked.gif" );
         URL lunMaskingDisabledURL = HBAnyware.class.getResource( "lunMaskingDisabled.gif" );
         
-        maskIcon = new ImageIcon( unmaskURL );
-        unmaskIcon = new ImageIcon( maskURL );
+        maskIcon = new ImageIcon( maskURL );
+        unmaskIcon = new ImageIcon( unmaskURL );
         lunMaskingDisabledIcon = new ImageIcon( lunMaskingDisabledURL );
 
         // Build vendor panel:
