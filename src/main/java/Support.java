@@ -358,12 +358,12 @@ class Support {
 	
 	public static String ipAddrToString(long intIpAddr) {
 		String stringIpAddr = new String("");
-		long octetAddrThreeBytes;
+		long octet;
 		long byteMask = 0xff;
 
 		for (int i = 0; i < 4; i++) {
-			octetAddrThreeBytes = (intIpAddr & (byteMask << (8 * i))) / (1 << (8 * i));
-			stringIpAddr = Long.toString(octetAddrThreeBytes) + stringIpAddr;
+			octet = (intIpAddr & (byteMask << (8 * i))) / (1 << (8 * i));
+			stringIpAddr = Long.toString(octet) + stringIpAddr;
 			if (i < 3)
 				stringIpAddr = "." + stringIpAddr;
 		}
@@ -455,7 +455,7 @@ class Support {
 	public static boolean isValidIpv6AddressString(String in) {
 
 		int colonCount = 0;
-		int charAccounter = 0;
+		int groupLength = 0;
 		char inChar;
 
 		/* Start with basic syntax checks - Colon-separated Hex Group format */
@@ -463,7 +463,7 @@ class Support {
 			return true;
 		}
 
-		// charAccounter counts the characters since the last colon and is tested only when the
+		// groupLength counts the characters since the last colon and is tested only when the
 		// next colon arrives. So a group may hold at most four characters before a colon, and the
 		// text after the final colon is not measured. '%' counts as a group character.
 		for (int i = 0; i < in.length(); i++) {
@@ -472,14 +472,14 @@ class Support {
 					|| (inChar >= 'A' && inChar <= 'F') || (inChar == ':') || (inChar == '%')))
 				return false;
 			if (inChar == ':') {
-				if (charAccounter > 4) {
+				if (groupLength > 4) {
 					return false;
 				} else {
-					charAccounter = 0;
+					groupLength = 0;
 					colonCount++;
 				}
 			} else {
-				charAccounter++;
+				groupLength++;
 			}
 		}
 
@@ -840,28 +840,28 @@ class Support {
 		    	// "ClientRemoteOperation: enabled" reads as disabled.
 		    	tokenizedString = new StringTokenizer(line,":");
 		    	if (tokenizedString.countTokens() >= 2) {
-			    	String tmpPart = tokenizedString.nextToken();
+			    	String key = tokenizedString.nextToken();
 			    	// A key repeated in this file takes its last value.
-			    	if (tmpPart.equals("ClientRemoteOperation")) {
-			    		String tmpPart2 = tokenizedString.nextToken().toLowerCase();
-			    		if (tmpPart2.equals("enabled")) {
+			    	if (key.equals("ClientRemoteOperation")) {
+			    		String value = tokenizedString.nextToken().toLowerCase();
+			    		if (value.equals("enabled")) {
 			    			resultObj.setRemoteEnabled(true);
 			    		} else {
 			    			resultObj.setRemoteEnabled(false);
 			    		}
 			    		clientRemoteOperation = true;
-			    	} else if (tmpPart.equals("ClientOperationMode")) {
-			    		String tmpPart2 = tokenizedString.nextToken().toLowerCase();
+			    	} else if (key.equals("ClientOperationMode")) {
+			    		String value = tokenizedString.nextToken().toLowerCase();
 			    		// Any value other than "locked" allows mode changes.
-			    		if (tmpPart2.equals("locked")) {
+			    		if (value.equals("locked")) {
 			    			resultObj.setModeChangeAllowed(false);
 			    		} else {
 			    			resultObj.setModeChangeAllowed(true);
 			    		} 
 			    		clientOperationMode = true;
-			    	} else if (tmpPart.equals("ClientReadOnlyOperation")) {
-			    		String tmpPart2 = tokenizedString.nextToken().toLowerCase();
-			    		if (tmpPart2.equals("enabled")) {
+			    	} else if (key.equals("ClientReadOnlyOperation")) {
+			    		String value = tokenizedString.nextToken().toLowerCase();
+			    		if (value.equals("enabled")) {
 			    			resultObj.setReadOnly(true);
 			    		} else {
 			    			resultObj.setReadOnly(false);
@@ -893,10 +893,10 @@ class Support {
 		    while ((line = input.readLine()) != null) {
 		    	tokenizedString = new StringTokenizer(line,":");
 		    	if (tokenizedString.countTokens() >= 2) {
-			    	String tmpPart = tokenizedString.nextToken();
-			    	if (tmpPart.equals("SecureManagement")) {
-			    		String tmpPart2 = tokenizedString.nextToken().toLowerCase();
-			    		if (tmpPart2.equals("enabled")) {
+			    	String key = tokenizedString.nextToken();
+			    	if (key.equals("SecureManagement")) {
+			    		String value = tokenizedString.nextToken().toLowerCase();
+			    		if (value.equals("enabled")) {
 			    			resultObj.setSecurityEnabled(true);
 			    		} else {
 			    			resultObj.setSecurityEnabled(false);
@@ -1780,25 +1780,25 @@ class Support {
 	}
 	
 	/**
-	 * c selects the kind: 1 returns the WWN of the first NicPortInfo child, 2 that of the first
-	 * FcoePortInfo child. Any other value, a null node or no match gives null. The exact class
+	 * functionType selects the kind: 1 returns the WWN of the first NicPortInfo child, 2 that of
+	 * the first FcoePortInfo child. Any other value, a null node or no match gives null. The exact class
 	 * comparison means subclasses do not match, and a child with a null user object throws.
 	 */
-	public static Wwn getFunctionalPortWWPN( DefaultMutableTreeNode node , int c ) {
+	public static Wwn getFunctionalPortWWPN( DefaultMutableTreeNode node , int functionType ) {
 
 		Wwn portWWPN = null;
 		DefaultMutableTreeNode child = null;
 		
 	for(int i=0;node !=null &&  i < node.getChildCount(); i++) {
 		child = (DefaultMutableTreeNode) node.getChildAt(i);
-			if(child != null && child.getUserObject().getClass() == NicPortInfo.class && c == 1)
+			if(child != null && child.getUserObject().getClass() == NicPortInfo.class && functionType == 1)
 			{
 				portWWPN = ((NicPortInfo)child.getUserObject()).getPortWWN();
 				System.out.println("for NIC>."+portWWPN);
 				break;
 				
 			}
-			if(child != null && child.getUserObject().getClass() == FcoePortInfo.class && c == 2){
+			if(child != null && child.getUserObject().getClass() == FcoePortInfo.class && functionType == 2){
 				
 				portWWPN = ((FcoePortInfo)child.getUserObject()).getPortWWN();
 				System.out.println("for fcoe>."+portWWPN);
