@@ -357,7 +357,7 @@ class Support {
 	}
 	
 	public static String ipAddrToString(long intIpAddr) {
-		String stringIpAddr = new String("");
+		String stringIpAddr = "";
 		long octet;
 		long byteMask = 0xff;
 
@@ -403,12 +403,11 @@ class Support {
 	
 	public static boolean isValidIPAddressString(String in) {
 
-		// A null input throws here.
-		String ipAddrStr = new String(in);
+		String ipAddrStr = in;
 		int strIndex, strIndexPrev;
 
 		/* Start with basic syntax checks - Dotted Octet format */
-		/* Does double-dot occur anywhere? */
+		/* Does double-dot occur anywhere? A null input throws here. */
 		strIndex = ipAddrStr.indexOf("..");
 		if (strIndex != -1) {
 			return false;
@@ -721,13 +720,10 @@ class Support {
 	 */
 	public static int copyFileFromWeblaunchServer(String sourceFilePath, File destFile, RmStub stub){
 		int status = 0;
-		String imageFilePath;
 		RemoteByteBuffer image = new RemoteByteBuffer();
 		RandomAccessFile rfile = null;		
 		
-		imageFilePath = sourceFilePath;
-
-		status = stub.RmReadFileBytes(imageFilePath, 0, 4096, image);
+		status = stub.RmReadFileBytes(sourceFilePath, 0, 4096, image);
 		if (status != 0) {
 			return status;
 		}
@@ -1365,13 +1361,13 @@ class Support {
 		int status = 0;
 		ArrayList defaultBrowsePaths = new ArrayList();
 		
-		defaultBrowsePaths.add(new String(BROWSE_FILE_TYPE_STRING_FIRMWARE+":"+getDefaultFirmwareDir(localSession, stub)));
+		defaultBrowsePaths.add(BROWSE_FILE_TYPE_STRING_FIRMWARE+":"+getDefaultFirmwareDir(localSession, stub));
 
-		defaultBrowsePaths.add(new String(BROWSE_FILE_TYPE_STRING_DP+":"+getDefaultFirmwareDir(localSession, stub)));
+		defaultBrowsePaths.add(BROWSE_FILE_TYPE_STRING_DP+":"+getDefaultFirmwareDir(localSession, stub));
 
-		defaultBrowsePaths.add(new String(BROWSE_FILE_TYPE_STRING_LOG+":"+getDefaultLogDir(localSession,stub)));
+		defaultBrowsePaths.add(BROWSE_FILE_TYPE_STRING_LOG+":"+getDefaultLogDir(localSession,stub));
 
-		defaultBrowsePaths.add(new String(BROWSE_FILE_TYPE_STRING_CONFIG+":"+getConfigDir(localSession,stub)));
+		defaultBrowsePaths.add(BROWSE_FILE_TYPE_STRING_CONFIG+":"+getConfigDir(localSession,stub));
 
 		
 		status = createFile(fileLocation, false);
@@ -1450,7 +1446,6 @@ class Support {
 		String installRootDir = getLocalInstallRootDir(localSession, stub);
 		browsePathConfigFile = installRootDir + "config" + getFileDelimiter(stub) +"currentBrowsePaths";
 
-		line = new ArrayList();
 		line = readFile(browsePathConfigFile);
 		// A readFile error list has size 1, so this branch covers a missing or unreadable file as
 		// well as a short one.
@@ -1543,7 +1538,6 @@ class Support {
 		String installRootDir = getLocalInstallRootDir(localSession, stub);
 		String fileName = installRootDir + "config" + getFileDelimiter(stub) +"currentBrowsePaths";
 
-		line = new ArrayList();
 		String addPath = "";
 		line = readFile(fileName);
 		// An empty file holds no lines to replace, so it is first filled with the defaults.
@@ -1563,10 +1557,10 @@ class Support {
 					return status;
 				}
 				ArrayList curPaths = new ArrayList();
-				curPaths.add(new String(BROWSE_FILE_TYPE_STRING_FIRMWARE+":"+getDefaultFirmwareDir(localSession, stub)));
-				curPaths.add(new String(BROWSE_FILE_TYPE_STRING_DP+":"+getDefaultFirmwareDir(localSession, stub)));
-				curPaths.add(new String(BROWSE_FILE_TYPE_STRING_LOG+":"+getDefaultLogDir(localSession, stub)));
-				curPaths.add(new String(BROWSE_FILE_TYPE_STRING_CONFIG+":"+getConfigDir(localSession, stub)));
+				curPaths.add(BROWSE_FILE_TYPE_STRING_FIRMWARE+":"+getDefaultFirmwareDir(localSession, stub));
+				curPaths.add(BROWSE_FILE_TYPE_STRING_DP+":"+getDefaultFirmwareDir(localSession, stub));
+				curPaths.add(BROWSE_FILE_TYPE_STRING_LOG+":"+getDefaultLogDir(localSession, stub));
+				curPaths.add(BROWSE_FILE_TYPE_STRING_CONFIG+":"+getConfigDir(localSession, stub));
 
 				status = writeFile(fileName, curPaths, true);
 				if (status != 0) {
@@ -1578,8 +1572,6 @@ class Support {
 				return existsData.getValue();
 			}
 		}
-
-		addPath = "";
 
 		switch (pathType) {
 		case BROWSE_FILE_TYPE_FIRMWARE:
@@ -1606,7 +1598,7 @@ class Support {
 			if (currentLine.startsWith(addPath)) {
 				// An unknown pathType leaves addPath as "", so the first line is replaced by ":" +
 				// path.
-				line.set(i, new String(addPath+":"+path));
+				line.set(i, addPath+":"+path);
 
 				status = deleteFile(fileName);
 
