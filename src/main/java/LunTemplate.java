@@ -159,7 +159,7 @@ public class LunTemplate
                                ( BorderFactory.createEtchedBorder(),
                                  "Vendor/Product Information" ) );
 
-        JScrollPane sp = new JScrollPane( vendorPanel );
+        JScrollPane scrollingVendorPanel = new JScrollPane( vendorPanel );
 
         // Build mapping panel:
 
@@ -215,7 +215,7 @@ public class LunTemplate
                                ( BorderFactory.createEtchedBorder(),
                                  "Mapping Information" ) );
 
-        JScrollPane sp2 = new JScrollPane( mappingPanel );
+        JScrollPane scrollingMappingPanel = new JScrollPane( mappingPanel );
 
         // Build capacity panel:
 
@@ -252,7 +252,7 @@ public class LunTemplate
                                  ( BorderFactory.createEtchedBorder(),
                                    "LUN Capacity" ) );
 
-        JScrollPane sp3 = new JScrollPane( capacityPanel );
+        JScrollPane scrollingCapacityPanel = new JScrollPane( capacityPanel );
 
         // Build LUN masking info panel
 
@@ -304,17 +304,17 @@ public class LunTemplate
         // capacity and masking panels.
         gridBagConstraints2.weighty = 30;
         gridBagConstraints2.insets = new Insets( 5, 10, 5, 10 );
-        this.add( sp, gridBagConstraints2 );
+        this.add( scrollingVendorPanel, gridBagConstraints2 );
 
         gridBagConstraints2.gridy = 1;
         // These insets carry over to rows 2 and 3, which do not set their own.
         gridBagConstraints2.insets = new Insets( 5, 10, 10, 10 );
         gridBagConstraints2.weighty = 25;
-        this.add( sp2, gridBagConstraints2 );
+        this.add( scrollingMappingPanel, gridBagConstraints2 );
 
         gridBagConstraints2.gridy = 2;
         gridBagConstraints2.weighty = 20;
-        this.add( sp3, gridBagConstraints2 );
+        this.add( scrollingCapacityPanel, gridBagConstraints2 );
 
         gridBagConstraints2.gridy = 3;
         gridBagConstraints2.weighty = 20;

@@ -124,20 +124,20 @@ class Support {
 	public static int SortAndInsertTableItem(DefaultTableModel table, Object [] data){
 		int x = 0;
 		int rowCount; 
-		String item1;
+		String key;
 		
 		//First item in array is always the key
 		if(data[0] instanceof String){
-			item1 = (String)data[0];
+			key = (String)data[0];
 		} else {
-			item1 = data[0].toString();
+			key = data[0].toString();
 		}
 
 		rowCount = table.getRowCount(); 
 
 		for(x=0; x < rowCount; x++){
 			// toString throws if a row holds null in column 0.
-			if(item1.compareToIgnoreCase(table.getValueAt(x, 0).toString())<0){
+			if(key.compareToIgnoreCase(table.getValueAt(x, 0).toString())<0){
 				table.insertRow(x, data);
 				return x;
 			}
